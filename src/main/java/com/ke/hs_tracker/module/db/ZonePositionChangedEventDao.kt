@@ -1,0 +1,30 @@
+package com.ke.hs_tracker.module.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+
+@Dao
+
+interface ZonePositionChangedEventDao {
+
+    @Query("SELECT * FROM ZonePositionChangedEvent")
+
+    suspend fun getAll(): List<ZonePositionChangedEvent>
+
+
+    /**
+     * No ORDER BY, so row order is not guaranteed.
+     */
+    @Query("SELECT * FROM ZonePositionChangedEvent where gameId = :gameId")
+
+    suspend fun getAllByGameId(gameId: String): List<ZonePositionChangedEvent>
+
+    /**
+     * Default conflict strategy aborts on a duplicate id.
+     */
+    @Insert
+
+    suspend fun insertAll(list: List<ZonePositionChangedEvent>)
+
+}

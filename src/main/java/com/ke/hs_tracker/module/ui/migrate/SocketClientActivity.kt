@@ -1,0 +1,52 @@
+package com.ke.hs_tracker.module.ui.migrate
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.ke.hs_tracker.module.databinding.ModuleActivitySocketClientBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.net.Socket
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SocketClientActivity : Hilt_SocketClientActivity() {
+  @Inject
+  internal lateinit var migrateDataConvert: MigrateDataConvert
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val binding = ModuleActivitySocketClientBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+    binding.toolbar.setNavigationOnClickListener {
+      onBackPressed()
+    }
+    binding.start.setOnClickListener {
+      val dialog = ProgressDialog(this)
+      dialog.show()
+      lifecycleScope.launch(Dispatchers.IO) {
+        val ipAddress = binding.ipAddress.text?.toString() ?: return@launch
+        val ipPort = binding.ipPort.text?.toString()?.toInt() ?: return@launch
+        try {
+          // Sends the exported data as JSON to the receiving device
+          val socket = Socket(ipAddress, ipPort)
+          val data = migrateDataConvert.getJsonString()
+          val outputStream = socket.getOutputStream()
+          outputStream.write(data.toByteArray())
+          outputStream.flush()
+          outputStream.close()
+          runOnUiThread {
+            dialog.dismiss()
+            finish()
+          }
+        } catch (e: Exception) {
+          runOnUiThread {
+            dialog.dismiss()
+          }
+          e.printStackTrace()
+        }
+      }
+    }
+  }
+}
