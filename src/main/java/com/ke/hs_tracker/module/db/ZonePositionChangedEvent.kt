@@ -11,22 +11,22 @@ import java.util.UUID
  * Key is a fresh random UUID unless one is passed; gameId stays empty until set.
  */
 @JsonClass(generateAdapter = true)
-@Entity(tableName = "ZonePositionChangedEvent")
+@Entity(tableName = "zone_position_updated_event")
 data class ZonePositionChangedEvent(
     @PrimaryKey val id: String = UUID.randomUUID().toString(),
-    var gameId: String = "",
+    @ColumnInfo(name = "game_id") var gameId: String = "",
 
-    val entityId: Int,
-    @ColumnInfo var cardId: String?,
+    @ColumnInfo(name = "entity_id") val entityId: Int,
+    @ColumnInfo(name = "card_id") var cardId: String?,
 
-    @ColumnInfo var cardName: String? = null,
-    @ColumnInfo var isUser: Boolean = false,
+    @ColumnInfo(name = "card_name") var cardName: String? = null,
+    @ColumnInfo(name = "is_user") var isUser: Boolean = false,
 
-    @ColumnInfo var currentZone: Zone,
-    @ColumnInfo var newZone: Zone,
+    @ColumnInfo(name = "current_zone") var currentZone: Zone,
+    @ColumnInfo(name = "new_zone") var newZone: Zone,
 
-    @ColumnInfo val currentPosition: Int,
-    @ColumnInfo val newPosition: Int,
+    @ColumnInfo(name = "current_position") val currentPosition: Int,
+    @ColumnInfo(name = "new_position") val newPosition: Int,
     ) {
 
     /**

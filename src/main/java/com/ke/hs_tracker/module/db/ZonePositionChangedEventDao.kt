@@ -8,7 +8,7 @@ import androidx.room.Query
 
 interface ZonePositionChangedEventDao {
 
-    @Query("SELECT * FROM ZonePositionChangedEvent")
+    @Query("SELECT * FROM zone_position_updated_event")
 
     suspend fun getAll(): List<ZonePositionChangedEvent>
 
@@ -16,7 +16,7 @@ interface ZonePositionChangedEventDao {
     /**
      * No ORDER BY, so row order is not guaranteed.
      */
-    @Query("SELECT * FROM ZonePositionChangedEvent where gameId = :gameId")
+    @Query("SELECT * FROM zone_position_updated_event where game_id = :gameId")
 
     suspend fun getAllByGameId(gameId: String): List<ZonePositionChangedEvent>
 

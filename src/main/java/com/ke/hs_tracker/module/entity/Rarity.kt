@@ -1,0 +1,5 @@
+package com.ke.hs_tracker.module.entity
+
+enum class Rarity {
+    Free, Common, Rare, Epic, Legendary
+}
