@@ -1,0 +1,14 @@
+package com.ke.hs_tracker.module.domain
+
+import com.ke.hs_tracker.module.db.CardDao
+import com.ke.hs_tracker.module.entity.Card
+import com.ke.mvvm.base.domian.UseCase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class InsertCardListToDatabaseUseCase @Inject constructor(
+    dispatcher: CoroutineDispatcher,
+    private val cardDao: CardDao
+) : UseCase<List<Card>, Unit>(dispatcher) {
+    override suspend fun execute(parameters: List<Card>) = cardDao.insert(parameters)
+}

@@ -1,0 +1,3 @@
+package com.ke.hs_tracker.module.parser
+
+interface BlockTagStack
