@@ -1,13 +1,10 @@
 package com.ke.hs_tracker.module.db
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
+import com.ke.hs_tracker.module.di.Module
 import com.ke.hs_tracker.module.entity.Card
 import com.ke.hs_tracker.module.entity.CardClass
-import com.ke.hs_tracker.module.entity.CardClassAdapter
 import com.ke.hs_tracker.module.entity.CardType
-import com.ke.hs_tracker.module.entity.CardTypeAdapter
-import com.ke.hs_tracker.module.entity.EnumMoshiAdapter
 import com.ke.hs_tracker.module.entity.FormatType
 import com.ke.hs_tracker.module.entity.GameType
 import com.ke.hs_tracker.module.entity.Mechanics
@@ -16,7 +13,6 @@ import com.ke.hs_tracker.module.entity.Rarity
 import com.ke.hs_tracker.module.entity.SpellSchool
 import com.ke.hs_tracker.module.entity.Zone
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database by lazy { Room.databaseBuilder(context, Database::class.java, "hs_tracker").build() }
+    private val database by lazy { Module().provideDatabase(context) }
 
     @After
     fun close() = database.close()
@@ -92,8 +88,7 @@ class DatabaseTest {
 
     @Test
     fun cardJsonReadsUpperCaseNamesAndNeedsItsRequiredFields() {
-        val moshi = Moshi.Builder().add(CardClassAdapter()).add(CardTypeAdapter()).add(EnumMoshiAdapter).build()
-        val adapter = moshi.adapter<List<Card>>(Types.newParameterizedType(List::class.java, Card::class.java))
+        val adapter = Module().provideMoshi().adapter<List<Card>>(Types.newParameterizedType(List::class.java, Card::class.java))
         val card = adapter.fromJson(
             """[{"id":"BT_1","dbfId":9,"name":"n","cardClass":"DEMONHUNTER","classes":["MAGE","WARLOCK"],
             "type":"BATTLEGROUND_SPELL","rarity":"LEGENDARY","spellSchool":"PHYSICAL_COMBAT",

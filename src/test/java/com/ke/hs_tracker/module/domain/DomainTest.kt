@@ -1,17 +1,10 @@
 package com.ke.hs_tracker.module.domain
 
-import androidx.room.Room
-import com.ke.hs_tracker.module.api.HearthStoneJsonApi
-import com.ke.hs_tracker.module.db.Database
-import com.ke.hs_tracker.module.entity.CardClassAdapter
-import com.ke.hs_tracker.module.entity.CardTypeAdapter
-import com.ke.hs_tracker.module.entity.EnumMoshiAdapter
+import com.ke.hs_tracker.module.di.Module
 import com.ke.mvvm.base.data.Result
-import com.squareup.moshi.Moshi
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DomainTest {
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java, "hs_tracker").build()
+    private val module = Module()
+    private val database = module.provideDatabase(RuntimeEnvironment.getApplication())
     private val dispatcher = Dispatchers.IO
 
     @After
@@ -37,8 +31,7 @@ class DomainTest {
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody(cardsJson()))
             System.setProperty("hs_tracker.api_base_url", server.url("/").toString())
-            val moshi = Moshi.Builder().add(CardClassAdapter()).add(CardTypeAdapter()).add(EnumMoshiAdapter).build()
-            val api = HearthStoneJsonApi.create(OkHttpClient(), moshi)
+            val api = module.provideHearthStoneJsonApi(module.provideHttpClient(), module.provideMoshi())
             val cards = (GetCardListUseCase(dispatcher, api)(Unit) as Result.Success).data
             ClearCardTableUseCase(dispatcher, database.cardDao())(Unit)
             InsertCardListToDatabaseUseCase(dispatcher, database.cardDao())(cards)

@@ -129,7 +129,7 @@ class SummaryChartActivity : Hilt_SummaryChartActivity() {
         pieChart.description.isEnabled = false
         // The legend is off because each slice label already names its category.
         pieChart.legend.isEnabled = false
-        pieChart.usePercentValues = true
+        pieChart.setUsePercentValues(true)
         pieChart.data = PieData(
             PieDataSet(
                 list.map { PieEntry(it.value.toFloat(), it.label) },
