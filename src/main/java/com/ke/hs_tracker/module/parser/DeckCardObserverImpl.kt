@@ -5,8 +5,12 @@ import com.ke.hs_tracker.module.db.GameDao
 import com.ke.hs_tracker.module.domain.GetAllCardUseCase
 import com.ke.hs_tracker.module.domain.GetRealLogDirUseCase
 import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase
+import com.ke.hs_tracker.module.entity.CardBean
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class DeckCardObserverImpl @Inject constructor(
     private val powerParser: PowerParser,
@@ -16,4 +20,8 @@ class DeckCardObserverImpl @Inject constructor(
     private val getLogDirUseCase: GetRealLogDirUseCase,
     private val gameDao: GameDao,
     @ApplicationContext private val context: Context,
-) : DeckCardObserver
+) : DeckCardObserver {
+    override val deckCards: Flow<List<CardBean>> =
+        followGames(powerParser, powerTagHandler, parseDeckCodeUseCase, getLogDirUseCase, gameDao)
+            .map { it.deck }.distinctUntilChanged()
+}
