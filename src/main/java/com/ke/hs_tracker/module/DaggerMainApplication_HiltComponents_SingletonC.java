@@ -1,26 +1,63 @@
 package com.ke.hs_tracker.module;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.ke.hs_tracker.module.api.HearthStoneJsonApi;
 import com.ke.hs_tracker.module.data.PreferenceStorage;
 import com.ke.hs_tracker.module.data.PreferenceStorageImpl_Factory;
+import com.ke.hs_tracker.module.db.CardDao;
 import com.ke.hs_tracker.module.db.Database;
 import com.ke.hs_tracker.module.db.GameDao;
 import com.ke.hs_tracker.module.db.ZonePositionChangedEventDao;
 import com.ke.hs_tracker.module.di.Module;
+import com.ke.hs_tracker.module.di.Module_ProvideBlockTagStackFactory;
+import com.ke.hs_tracker.module.di.Module_ProvideCardDaoFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideDatabaseFactory;
+import com.ke.hs_tracker.module.di.Module_ProvideDeckCardObserverFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideGameDaoFactory;
+import com.ke.hs_tracker.module.di.Module_ProvideHearthStoneJsonApiFactory;
+import com.ke.hs_tracker.module.di.Module_ProvideHttpClientFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideMoshiFactory;
+import com.ke.hs_tracker.module.di.Module_ProvidePowerParserFactory;
+import com.ke.hs_tracker.module.di.Module_ProvidePowerTagHandlerFactory;
 import com.ke.hs_tracker.module.di.Module_ProvidePreferenceStorageFactory;
+import com.ke.hs_tracker.module.domain.ClearCardTableUseCase;
+import com.ke.hs_tracker.module.domain.GetAllCardUseCase;
+import com.ke.hs_tracker.module.domain.GetCardListUseCase;
+import com.ke.hs_tracker.module.domain.GetDatabaseCardCountUseCase;
+import com.ke.hs_tracker.module.domain.GetRealLogDirUseCase;
+import com.ke.hs_tracker.module.domain.InsertCardListToDatabaseUseCase;
+import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase;
+import com.ke.hs_tracker.module.domain.SaveLogFileUseCase;
+import com.ke.hs_tracker.module.domain.WriteLogConfigFileUseCase;
+import com.ke.hs_tracker.module.parser.BlockTagStackImpl_Factory;
+import com.ke.hs_tracker.module.parser.DeckCardObserverImpl_Factory;
+import com.ke.hs_tracker.module.parser.PowerParser;
+import com.ke.hs_tracker.module.parser.PowerParserImpl_Factory;
+import com.ke.hs_tracker.module.parser.PowerTagHandlerImpl_Factory;
+import com.ke.hs_tracker.module.service.WindowService;
+import com.ke.hs_tracker.module.service.WindowService_GeneratedInjector;
+import com.ke.hs_tracker.module.service.WindowService_MembersInjector;
 import com.ke.hs_tracker.module.ui.chart.GetSummaryChartViewDataUseCase_Factory;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.main.DeckCardListFragment;
+import com.ke.hs_tracker.module.ui.main.DeckCardListFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.main.GraveyardFragment;
+import com.ke.hs_tracker.module.ui.main.GraveyardFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.main.MainActivity;
+import com.ke.hs_tracker.module.ui.main.MainActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.main.MainViewModel_Factory;
+import com.ke.hs_tracker.module.ui.main.MainViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.main.OpponentHandCardsFragment;
+import com.ke.hs_tracker.module.ui.main.OpponentHandCardsFragment_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.migrate.MigrateDataConvert;
 import com.ke.hs_tracker.module.ui.migrate.MigrateDataConvert_Factory;
 import com.ke.hs_tracker.module.ui.migrate.SocketClientActivity;
@@ -29,16 +66,30 @@ import com.ke.hs_tracker.module.ui.migrate.SocketClientActivity_MembersInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.permissions.PermissionsActivity;
+import com.ke.hs_tracker.module.ui.permissions.PermissionsActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.splash.SplashActivity;
+import com.ke.hs_tracker.module.ui.splash.SplashActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.splash.SplashViewModel_Factory;
+import com.ke.hs_tracker.module.ui.splash.SplashViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity;
+import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel_Factory;
+import com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel_HiltModules;
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -46,6 +97,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -78,7 +130,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DaggerMainApplication_HiltComponents_SingletonC implements GeneratedComponent,
     SingletonComponent,
     MainApplication_GeneratedInjector,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
   private final ApplicationContextModule applicationContextModule;
 
   private final Module module = new Module();
@@ -93,6 +146,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
 
   private final Provider<GameDao> gameDaoProvider;
 
+  private final Provider<CardDao> cardDaoProvider;
+
+  private final Provider<HearthStoneJsonApi> hearthStoneJsonApiProvider;
+
   private DaggerMainApplication_HiltComponents_SingletonC(
       ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -101,6 +158,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     this.moshiProvider = DoubleCheck.provider(Module_ProvideMoshiFactory.create(module));
     this.preferenceStorageProvider = DoubleCheck.provider(Module_ProvidePreferenceStorageFactory.create(module, PreferenceStorageImpl_Factory.create(contextProvider)));
     this.gameDaoProvider = Module_ProvideGameDaoFactory.create(module, databaseProvider);
+    this.cardDaoProvider = Module_ProvideCardDaoFactory.create(module, databaseProvider);
+    this.hearthStoneJsonApiProvider = DoubleCheck.provider(Module_ProvideHearthStoneJsonApiFactory.create(module, DoubleCheck.provider(Module_ProvideHttpClientFactory.create(module)), moshiProvider));
   }
 
   public static Builder builder() {
@@ -119,11 +178,55 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     return MigrateDataConvert_Factory.newInstance(gameDaoProvider.get(), zonePositionChangedEventDao(), moshiProvider.get());
   }
 
+  private GetAllCardUseCase getAllCardUseCase() {
+    return new GetAllCardUseCase(coroutineDispatcher(), cardDaoProvider.get());
+  }
+
+  private ParseDeckCodeUseCase parseDeckCodeUseCase() {
+    return new ParseDeckCodeUseCase(coroutineDispatcher(), cardDaoProvider.get());
+  }
+
+  private GetRealLogDirUseCase getRealLogDirUseCase() {
+    return new GetRealLogDirUseCase(coroutineDispatcher());
+  }
+
+  private SaveLogFileUseCase saveLogFileUseCase() {
+    return new SaveLogFileUseCase(coroutineDispatcher(), contextProvider.get(), preferenceStorageProvider.get());
+  }
+
+  private PowerParser powerParser() {
+    return Module_ProvidePowerParserFactory.providePowerParser(module, PowerParserImpl_Factory.newInstance(Module_ProvideBlockTagStackFactory.provideBlockTagStack(module, BlockTagStackImpl_Factory.newInstance())));
+  }
+
+  private GetDatabaseCardCountUseCase getDatabaseCardCountUseCase() {
+    return new GetDatabaseCardCountUseCase(coroutineDispatcher(), cardDaoProvider.get());
+  }
+
+  private WriteLogConfigFileUseCase writeLogConfigFileUseCase() {
+    return new WriteLogConfigFileUseCase(coroutineDispatcher());
+  }
+
+  private GetCardListUseCase getCardListUseCase() {
+    return new GetCardListUseCase(coroutineDispatcher(), hearthStoneJsonApiProvider.get());
+  }
+
+  private ClearCardTableUseCase clearCardTableUseCase() {
+    return new ClearCardTableUseCase(coroutineDispatcher(), cardDaoProvider.get());
+  }
+
+  private InsertCardListToDatabaseUseCase insertCardListToDatabaseUseCase() {
+    return new InsertCardListToDatabaseUseCase(coroutineDispatcher(), cardDaoProvider.get());
+  }
+
   /**
    * The view models that Hilt may build: the key of each from its committed KeyModule.
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(0)
+    return SetBuilder.<String>newSetBuilder(4)
+        .add(SplashViewModel_HiltModules.KeyModule.provide())
+        .add(PermissionsViewModel_HiltModules.KeyModule.provide())
+        .add(SyncCardDataViewModel_HiltModules.KeyModule.provide())
+        .add(MainViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
@@ -139,6 +242,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return ActivityRetainedCImpl::new;
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder();
   }
 
   public static final class Builder {
@@ -192,7 +300,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SummaryChartActivity_GeneratedInjector,
       SocketClientActivity_GeneratedInjector,
-      SocketServerActivity_GeneratedInjector {
+      SocketServerActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      PermissionsActivity_GeneratedInjector,
+      SyncCardDataActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -217,6 +329,22 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     public void injectSocketServerActivity(SocketServerActivity socketServerActivity) {
       SocketServerActivity_MembersInjector.injectMigrateDataConvert(socketServerActivity, migrateDataConvert());
     }
+
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
+
+    @Override
+    public void injectPermissionsActivity(PermissionsActivity permissionsActivity) {
+    }
+
+    @Override
+    public void injectSyncCardDataActivity(SyncCardDataActivity syncCardDataActivity) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
   }
 
   private final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -233,10 +361,46 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
   }
 
   private final class FragmentCImpl implements GeneratedComponent, FragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint,
+      DeckCardListFragment_GeneratedInjector,
+      OpponentHandCardsFragment_GeneratedInjector,
+      GraveyardFragment_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
+    }
+
+    @Override
+    public void injectDeckCardListFragment(DeckCardListFragment deckCardListFragment) {
+    }
+
+    @Override
+    public void injectOpponentHandCardsFragment(OpponentHandCardsFragment opponentHandCardsFragment) {
+    }
+
+    @Override
+    public void injectGraveyardFragment(GraveyardFragment graveyardFragment) {
+    }
+  }
+
+  private final class ServiceCBuilder implements ServiceComponentBuilder {
+    @Override
+    public ServiceCBuilder service(Service service) {
+      Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      return new ServiceCImpl();
+    }
+  }
+
+  private final class ServiceCImpl implements GeneratedComponent, ServiceComponent,
+      WindowService_GeneratedInjector {
+    @Override
+    public void injectWindowService(WindowService windowService) {
+      WindowService_MembersInjector.injectDeckCardObserver(windowService, Module_ProvideDeckCardObserverFactory.provideDeckCardObserver(module, DeckCardObserverImpl_Factory.newInstance(powerParser(), Module_ProvidePowerTagHandlerFactory.providePowerTagHandler(module, PowerTagHandlerImpl_Factory.newInstance(getAllCardUseCase())), getAllCardUseCase(), parseDeckCodeUseCase(), getRealLogDirUseCase(), gameDaoProvider.get(), contextProvider.get())));
     }
   }
 
@@ -269,7 +433,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+          .put("com.ke.hs_tracker.module.ui.splash.SplashViewModel", (Provider) SplashViewModel_Factory.create(contextProvider, () -> getDatabaseCardCountUseCase()))
+          .put("com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel", (Provider) PermissionsViewModel_Factory.create(() -> getDatabaseCardCountUseCase(), () -> writeLogConfigFileUseCase()))
+          .put("com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel", (Provider) SyncCardDataViewModel_Factory.create(() -> getCardListUseCase(), () -> clearCardTableUseCase(), () -> insertCardListToDatabaseUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.main.MainViewModel", (Provider) MainViewModel_Factory.create(() -> coroutineDispatcher(), contextProvider, () -> parseDeckCodeUseCase(), () -> getAllCardUseCase(), () -> getRealLogDirUseCase(), gameDaoProvider, () -> zonePositionChangedEventDao(), () -> saveLogFileUseCase(), () -> powerParser()))
           .build();
     }
   }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's MVVM library (com.ke.mvvm.base, not published): a view model whose
- * screen shows loading, then its content.
+ * screen shows loading, then its content or an error.
  */
 package com.ke.mvvm.base.ui
 
@@ -19,5 +19,9 @@ abstract class BaseContentViewModel<T> : ViewModel() {
 
     protected fun showContent(content: T) {
         _viewStatus.value = ViewStatus.Content(content)
+    }
+
+    protected fun showError(exception: Throwable) {
+        _viewStatus.value = ViewStatus.Error(exception)
     }
 }

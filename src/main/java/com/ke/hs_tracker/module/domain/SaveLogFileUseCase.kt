@@ -9,16 +9,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Copies a game's log file into the app's files/logs, when the setting is on.
+ * Copies a game's log file into the app's files/logs as <game id>.log, when the setting is on; a
+ * game seen again replaces its copy.
  */
 class SaveLogFileUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context,
     private val preferenceStorage: PreferenceStorage
-) : UseCase<File, Unit>(dispatcher) {
-    override suspend fun execute(parameters: File) {
+) : UseCase<Pair<File, String>, Unit>(dispatcher) {
+    override suspend fun execute(parameters: Pair<File, String>) {
         if (preferenceStorage.saveLogFile) {
-            parameters.copyTo(File(context.filesDir, "logs/${System.currentTimeMillis()}_${parameters.name}"))
+            val (logFile, gameId) = parameters
+            logFile.copyTo(File(context.filesDir, "logs/$gameId.log"), overwrite = true)
         }
     }
 }

@@ -1,24 +1,17 @@
 package com.ke.hs_tracker.module.parser
 
-import androidx.room.Room
-import com.ke.hs_tracker.module.db.Database
 import com.ke.hs_tracker.module.db.Game
+import com.ke.hs_tracker.module.di.Module
 import com.ke.hs_tracker.module.db.ZonePositionChangedEvent
 import com.ke.hs_tracker.module.domain.GetAllCardUseCase
 import com.ke.hs_tracker.module.domain.GetRealLogDirUseCase
 import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase
-import com.ke.hs_tracker.module.domain.gameFilesDir
-import com.ke.hs_tracker.module.entity.Card
 import com.ke.hs_tracker.module.entity.CardBean
 import com.ke.hs_tracker.module.entity.CardClass
-import com.ke.hs_tracker.module.entity.CardClassAdapter
-import com.ke.hs_tracker.module.entity.CardTypeAdapter
-import com.ke.hs_tracker.module.entity.EnumMoshiAdapter
 import com.ke.hs_tracker.module.entity.FormatType
 import com.ke.hs_tracker.module.entity.GameType
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import java.io.File
+import com.ke.hs_tracker.module.testCards
+import com.ke.hs_tracker.module.writeTestLogs
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
@@ -39,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ParserTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, Database::class.java, "hs_tracker").build()
+    private val database = Module().provideDatabase(context)
     private val dispatcher = Dispatchers.IO
     private val getAllCard = GetAllCardUseCase(dispatcher, database.cardDao())
     private val parseDeckCode = ParseDeckCodeUseCase(dispatcher, database.cardDao())
@@ -48,13 +41,8 @@ class ParserTest {
     /** The card list stored, and the test logs in a session folder. */
     @Before
     fun setUp() = runBlocking {
-        val moshi = Moshi.Builder().add(CardClassAdapter()).add(CardTypeAdapter()).add(EnumMoshiAdapter).build()
-        val cards = moshi.adapter<List<Card>>(Types.newParameterizedType(List::class.java, Card::class.java))
-        database.cardDao().insert(cards.fromJson(javaClass.getResource("/cards.json")!!.readText())!!)
-        val session = File(gameFilesDir, "Logs/Hearthstone_2024_12_01_20_00_00").apply { mkdirs() }
-        listOf("Power.log", "Decks.log").forEach {
-            File(session, it).writeText(javaClass.getResource("/logs/$it")!!.readText())
-        }
+        database.cardDao().insert(testCards())
+        writeTestLogs()
     }
 
     @After

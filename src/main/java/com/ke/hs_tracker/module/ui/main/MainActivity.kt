@@ -1,0 +1,61 @@
+package com.ke.hs_tracker.module.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ke.hs_tracker.module.R
+import com.ke.hs_tracker.module.databinding.ModuleActivityDeckBattleDetailBinding
+import com.ke.hs_tracker.module.service.WindowService
+import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity
+import com.ke.hs_tracker.module.ui.migrate.MigrateMainActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Tracks the game being played: the deck's remaining cards, the opponent's hand and the
+ * graveyards, each on a tab; its menu opens the other screens and the floating window.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+    private val mainViewModel by viewModels<MainViewModel>()
+
+    private val screens = mapOf(
+        R.id.summary_chart to SummaryChartActivity::class.java,
+        R.id.migrate to MigrateMainActivity::class.java,
+    )
+
+    private val tabs = listOf<Pair<Int, () -> Fragment>>(
+        R.string.module_deck to ::DeckCardListFragment,
+        R.string.module_opponent_hand to ::OpponentHandCardsFragment,
+        R.string.module_graveyard to ::GraveyardFragment,
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ModuleActivityDeckBattleDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // following the logs starts with the screen, whichever tab shows
+        mainViewModel.cards
+        binding.toolbar.navigationIcon = null
+        binding.toolbar.inflateMenu(R.menu.module_main)
+        binding.toolbar.setOnMenuItemClickListener {
+            val window = Intent(this, WindowService::class.java)
+            when (it.itemId) {
+                R.id.open_window -> startService(window)
+                R.id.close_window -> stopService(window)
+                else -> startActivity(Intent(this, screens.getValue(it.itemId)))
+            }
+            true
+        }
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabs.size
+
+            override fun createFragment(position: Int) = tabs[position].second()
+        }
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(tabs[position].first)
+        }.attach()
+    }
+}
