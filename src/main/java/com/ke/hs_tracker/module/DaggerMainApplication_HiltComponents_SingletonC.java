@@ -9,10 +9,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.ke.hs_tracker.module.data.PreferenceStorage;
 import com.ke.hs_tracker.module.data.PreferenceStorageImpl_Factory;
+import com.ke.hs_tracker.module.db.CardDao;
 import com.ke.hs_tracker.module.db.Database;
 import com.ke.hs_tracker.module.db.GameDao;
 import com.ke.hs_tracker.module.db.ZonePositionChangedEventDao;
 import com.ke.hs_tracker.module.di.Module;
+import com.ke.hs_tracker.module.di.Module_ProvideCardDaoFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideDatabaseFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideGameDaoFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideMoshiFactory;
@@ -29,6 +31,16 @@ import com.ke.hs_tracker.module.ui.migrate.SocketClientActivity_MembersInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.records.RecordsActivity;
+import com.ke.hs_tracker.module.ui.records.RecordsActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.records.RecordsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.records.RecordsViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.zoneevents.ListModeFragment;
+import com.ke.hs_tracker.module.ui.zoneevents.ListModeFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsActivity;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsViewModel_HiltModules;
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -93,6 +105,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
 
   private final Provider<GameDao> gameDaoProvider;
 
+  private final Provider<CardDao> cardDaoProvider;
+
   private DaggerMainApplication_HiltComponents_SingletonC(
       ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -101,6 +115,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     this.moshiProvider = DoubleCheck.provider(Module_ProvideMoshiFactory.create(module));
     this.preferenceStorageProvider = DoubleCheck.provider(Module_ProvidePreferenceStorageFactory.create(module, PreferenceStorageImpl_Factory.create(contextProvider)));
     this.gameDaoProvider = Module_ProvideGameDaoFactory.create(module, databaseProvider);
+    this.cardDaoProvider = Module_ProvideCardDaoFactory.create(module, databaseProvider);
   }
 
   public static Builder builder() {
@@ -123,7 +138,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
    * The view models that Hilt may build: the key of each from its committed KeyModule.
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(0)
+    return SetBuilder.<String>newSetBuilder(2)
+        .add(RecordsViewModel_HiltModules.KeyModule.provide())
+        .add(ZoneEventsViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
@@ -192,7 +209,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SummaryChartActivity_GeneratedInjector,
       SocketClientActivity_GeneratedInjector,
-      SocketServerActivity_GeneratedInjector {
+      SocketServerActivity_GeneratedInjector,
+      RecordsActivity_GeneratedInjector,
+      ZoneEventsActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -217,6 +236,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     public void injectSocketServerActivity(SocketServerActivity socketServerActivity) {
       SocketServerActivity_MembersInjector.injectMigrateDataConvert(socketServerActivity, migrateDataConvert());
     }
+
+    @Override
+    public void injectRecordsActivity(RecordsActivity recordsActivity) {
+    }
+
+    @Override
+    public void injectZoneEventsActivity(ZoneEventsActivity zoneEventsActivity) {
+    }
   }
 
   private final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -233,10 +260,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
   }
 
   private final class FragmentCImpl implements GeneratedComponent, FragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ListModeFragment_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
+    }
+
+    @Override
+    public void injectListModeFragment(ListModeFragment listModeFragment) {
     }
   }
 
@@ -269,7 +301,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+          .put("com.ke.hs_tracker.module.ui.records.RecordsViewModel", (Provider) RecordsViewModel_Factory.create(gameDaoProvider))
+          .put("com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsViewModel", (Provider) ZoneEventsViewModel_Factory.create(() -> zonePositionChangedEventDao(), cardDaoProvider, savedStateHandleProvider))
           .build();
     }
   }
