@@ -70,6 +70,10 @@ import com.ke.hs_tracker.module.ui.permissions.PermissionsActivity;
 import com.ke.hs_tracker.module.ui.permissions.PermissionsActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel_Factory;
 import com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.records.RecordsActivity;
+import com.ke.hs_tracker.module.ui.records.RecordsActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.records.RecordsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.records.RecordsViewModel_HiltModules;
 import com.ke.hs_tracker.module.ui.splash.SplashActivity;
 import com.ke.hs_tracker.module.ui.splash.SplashActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.splash.SplashViewModel_Factory;
@@ -78,6 +82,12 @@ import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel_Factory;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.zoneevents.ListModeFragment;
+import com.ke.hs_tracker.module.ui.zoneevents.ListModeFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsActivity;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsViewModel_HiltModules;
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -222,11 +232,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
    * The view models that Hilt may build: the key of each from its committed KeyModule.
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(4)
+    return SetBuilder.<String>newSetBuilder(6)
         .add(SplashViewModel_HiltModules.KeyModule.provide())
         .add(PermissionsViewModel_HiltModules.KeyModule.provide())
         .add(SyncCardDataViewModel_HiltModules.KeyModule.provide())
         .add(MainViewModel_HiltModules.KeyModule.provide())
+        .add(RecordsViewModel_HiltModules.KeyModule.provide())
+        .add(ZoneEventsViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
@@ -304,7 +316,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       SplashActivity_GeneratedInjector,
       PermissionsActivity_GeneratedInjector,
       SyncCardDataActivity_GeneratedInjector,
-      MainActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector,
+      RecordsActivity_GeneratedInjector,
+      ZoneEventsActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -345,6 +359,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
     }
+
+    @Override
+    public void injectRecordsActivity(RecordsActivity recordsActivity) {
+    }
+
+    @Override
+    public void injectZoneEventsActivity(ZoneEventsActivity zoneEventsActivity) {
+    }
   }
 
   private final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -364,7 +386,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       DefaultViewModelFactories.FragmentEntryPoint,
       DeckCardListFragment_GeneratedInjector,
       OpponentHandCardsFragment_GeneratedInjector,
-      GraveyardFragment_GeneratedInjector {
+      GraveyardFragment_GeneratedInjector,
+      ListModeFragment_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -380,6 +403,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
 
     @Override
     public void injectGraveyardFragment(GraveyardFragment graveyardFragment) {
+    }
+
+    @Override
+    public void injectListModeFragment(ListModeFragment listModeFragment) {
     }
   }
 
@@ -433,11 +460,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6)
           .put("com.ke.hs_tracker.module.ui.splash.SplashViewModel", (Provider) SplashViewModel_Factory.create(contextProvider, () -> getDatabaseCardCountUseCase()))
           .put("com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel", (Provider) PermissionsViewModel_Factory.create(() -> getDatabaseCardCountUseCase(), () -> writeLogConfigFileUseCase()))
           .put("com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel", (Provider) SyncCardDataViewModel_Factory.create(() -> getCardListUseCase(), () -> clearCardTableUseCase(), () -> insertCardListToDatabaseUseCase(), savedStateHandleProvider))
           .put("com.ke.hs_tracker.module.ui.main.MainViewModel", (Provider) MainViewModel_Factory.create(() -> coroutineDispatcher(), contextProvider, () -> parseDeckCodeUseCase(), () -> getAllCardUseCase(), () -> getRealLogDirUseCase(), gameDaoProvider, () -> zonePositionChangedEventDao(), () -> saveLogFileUseCase(), () -> powerParser()))
+          .put("com.ke.hs_tracker.module.ui.records.RecordsViewModel", (Provider) RecordsViewModel_Factory.create(gameDaoProvider))
+          .put("com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsViewModel", (Provider) ZoneEventsViewModel_Factory.create(() -> zonePositionChangedEventDao(), cardDaoProvider, savedStateHandleProvider))
           .build();
     }
   }

@@ -163,14 +163,16 @@ class PowerParserImpl @Inject constructor(private val blockTagStack: BlockTagSta
 
         inline fun <reified T : Enum<T>> String.toEnum(unknown: T) =
             EnumMoshiAdapter.fromJson(this, enumValues<T>()) ?: unknown
-
-        /** The steps of one move merged by plus/plusPlus; steps that don't merge stay apart. */
-        fun List<ZonePositionChangedEvent>.merged() = runCatching {
-            when (size) {
-                2 -> listOf(this[0].copy() + this[1])
-                3 -> listOf(this[0].plusPlus(this[1], this[2]))
-                else -> this
-            }
-        }.getOrDefault(this)
     }
 }
+
+/**
+ * The steps of one move merged by plus/plusPlus; steps that don't merge stay apart.
+ */
+internal fun List<ZonePositionChangedEvent>.merged() = runCatching {
+    when (size) {
+        2 -> listOf(this[0].copy() + this[1])
+        3 -> listOf(this[0].plusPlus(this[1], this[2]))
+        else -> this
+    }
+}.getOrDefault(this)

@@ -11,6 +11,7 @@ import com.ke.hs_tracker.module.databinding.ModuleActivityDeckBattleDetailBindin
 import com.ke.hs_tracker.module.service.WindowService
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity
 import com.ke.hs_tracker.module.ui.migrate.MigrateMainActivity
+import com.ke.hs_tracker.module.ui.records.RecordsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -24,6 +25,7 @@ class MainActivity : Hilt_MainActivity() {
     private val screens = mapOf(
         R.id.summary_chart to SummaryChartActivity::class.java,
         R.id.migrate to MigrateMainActivity::class.java,
+        R.id.records to RecordsActivity::class.java,
     )
 
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
