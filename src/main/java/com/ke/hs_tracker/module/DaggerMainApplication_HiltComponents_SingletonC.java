@@ -9,18 +9,46 @@ import androidx.lifecycle.ViewModel;
 
 import com.ke.hs_tracker.module.data.PreferenceStorage;
 import com.ke.hs_tracker.module.data.PreferenceStorageImpl_Factory;
+import com.ke.hs_tracker.module.db.CardDao;
 import com.ke.hs_tracker.module.db.Database;
 import com.ke.hs_tracker.module.db.GameDao;
 import com.ke.hs_tracker.module.db.ZonePositionChangedEventDao;
 import com.ke.hs_tracker.module.di.Module;
+import com.ke.hs_tracker.module.di.Module_ProvideCardDaoFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideDatabaseFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideGameDaoFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideMoshiFactory;
 import com.ke.hs_tracker.module.di.Module_ProvidePreferenceStorageFactory;
+import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase;
 import com.ke.hs_tracker.module.ui.chart.GetSummaryChartViewDataUseCase_Factory;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailActivity;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel_Factory;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.classbattledetail.GetClassBattleItemListUseCase_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckBattleDetailActivity;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckBattleDetailActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.deckbattledetail.GetGamesByDeckCodeAndNameUseCase;
+import com.ke.hs_tracker.module.ui.deckbattledetail.GetGamesByDeckCodeAndNameUseCase_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryViewModel_HiltModules;
 import com.ke.hs_tracker.module.ui.migrate.MigrateDataConvert;
 import com.ke.hs_tracker.module.ui.migrate.MigrateDataConvert_Factory;
 import com.ke.hs_tracker.module.ui.migrate.SocketClientActivity;
@@ -29,6 +57,19 @@ import com.ke.hs_tracker.module.ui.migrate.SocketClientActivity_MembersInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.summary.DeckBattleRateListViewModel_Factory;
+import com.ke.hs_tracker.module.ui.summary.DeckBattleRateListViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.summary.GetDeckBattleRateListUseCase_Factory;
+import com.ke.hs_tracker.module.ui.summary.GetHeroBattleRateListUseCase_Factory;
+import com.ke.hs_tracker.module.ui.summary.HeroBattleRateListViewModel_Factory;
+import com.ke.hs_tracker.module.ui.summary.HeroBattleRateListViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.summary.RateByDeckFragment;
+import com.ke.hs_tracker.module.ui.summary.RateByDeckFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.summary.RateByHeroFragment;
+import com.ke.hs_tracker.module.ui.summary.RateByHeroFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.summary.SummaryActivity;
+import com.ke.hs_tracker.module.ui.summary.SummaryActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.summary.SummaryActivity_MembersInjector;
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -93,6 +134,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
 
   private final Provider<GameDao> gameDaoProvider;
 
+  private final Provider<CardDao> cardDaoProvider;
+
   private DaggerMainApplication_HiltComponents_SingletonC(
       ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -101,6 +144,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     this.moshiProvider = DoubleCheck.provider(Module_ProvideMoshiFactory.create(module));
     this.preferenceStorageProvider = DoubleCheck.provider(Module_ProvidePreferenceStorageFactory.create(module, PreferenceStorageImpl_Factory.create(contextProvider)));
     this.gameDaoProvider = Module_ProvideGameDaoFactory.create(module, databaseProvider);
+    this.cardDaoProvider = Module_ProvideCardDaoFactory.create(module, databaseProvider);
   }
 
   public static Builder builder() {
@@ -119,11 +163,26 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     return MigrateDataConvert_Factory.newInstance(gameDaoProvider.get(), zonePositionChangedEventDao(), moshiProvider.get());
   }
 
+  private ParseDeckCodeUseCase parseDeckCodeUseCase() {
+    return new ParseDeckCodeUseCase(coroutineDispatcher(), cardDaoProvider.get());
+  }
+
+  private GetGamesByDeckCodeAndNameUseCase getGamesByDeckCodeAndNameUseCase() {
+    return GetGamesByDeckCodeAndNameUseCase_Factory.newInstance(coroutineDispatcher(), gameDaoProvider.get());
+  }
+
   /**
    * The view models that Hilt may build: the key of each from its committed KeyModule.
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(0)
+    return SetBuilder.<String>newSetBuilder(7)
+        .add(HeroBattleRateListViewModel_HiltModules.KeyModule.provide())
+        .add(DeckBattleRateListViewModel_HiltModules.KeyModule.provide())
+        .add(ClassBattleDetailViewModel_HiltModules.KeyModule.provide())
+        .add(SummaryViewModel_HiltModules.KeyModule.provide())
+        .add(BattleRecordsViewModel_HiltModules.KeyModule.provide())
+        .add(DeckViewModel_HiltModules.KeyModule.provide())
+        .add(DeckDetailViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
@@ -192,7 +251,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SummaryChartActivity_GeneratedInjector,
       SocketClientActivity_GeneratedInjector,
-      SocketServerActivity_GeneratedInjector {
+      SocketServerActivity_GeneratedInjector,
+      SummaryActivity_GeneratedInjector,
+      ClassBattleDetailActivity_GeneratedInjector,
+      DeckBattleDetailActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -217,6 +279,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     public void injectSocketServerActivity(SocketServerActivity socketServerActivity) {
       SocketServerActivity_MembersInjector.injectMigrateDataConvert(socketServerActivity, migrateDataConvert());
     }
+
+    @Override
+    public void injectSummaryActivity(SummaryActivity summaryActivity) {
+      SummaryActivity_MembersInjector.injectPreferenceStorage(summaryActivity, preferenceStorageProvider.get());
+    }
+
+    @Override
+    public void injectClassBattleDetailActivity(ClassBattleDetailActivity classBattleDetailActivity) {
+    }
+
+    @Override
+    public void injectDeckBattleDetailActivity(DeckBattleDetailActivity deckBattleDetailActivity) {
+    }
   }
 
   private final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -233,10 +308,40 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
   }
 
   private final class FragmentCImpl implements GeneratedComponent, FragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint,
+      RateByHeroFragment_GeneratedInjector,
+      RateByDeckFragment_GeneratedInjector,
+      SummaryFragment_GeneratedInjector,
+      BattleRecordsFragment_GeneratedInjector,
+      DeckFragment_GeneratedInjector,
+      DeckDetailFragment_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
+    }
+
+    @Override
+    public void injectRateByHeroFragment(RateByHeroFragment rateByHeroFragment) {
+    }
+
+    @Override
+    public void injectRateByDeckFragment(RateByDeckFragment rateByDeckFragment) {
+    }
+
+    @Override
+    public void injectSummaryFragment(SummaryFragment summaryFragment) {
+    }
+
+    @Override
+    public void injectBattleRecordsFragment(BattleRecordsFragment battleRecordsFragment) {
+    }
+
+    @Override
+    public void injectDeckFragment(DeckFragment deckFragment) {
+    }
+
+    @Override
+    public void injectDeckDetailFragment(DeckDetailFragment deckDetailFragment) {
     }
   }
 
@@ -269,7 +374,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
+          .put("com.ke.hs_tracker.module.ui.summary.HeroBattleRateListViewModel", (Provider) HeroBattleRateListViewModel_Factory.create(GetHeroBattleRateListUseCase_Factory.create(() -> coroutineDispatcher(), gameDaoProvider)))
+          .put("com.ke.hs_tracker.module.ui.summary.DeckBattleRateListViewModel", (Provider) DeckBattleRateListViewModel_Factory.create(GetDeckBattleRateListUseCase_Factory.create(gameDaoProvider, () -> coroutineDispatcher())))
+          .put("com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel", (Provider) ClassBattleDetailViewModel_Factory.create(savedStateHandleProvider, GetClassBattleItemListUseCase_Factory.create(() -> coroutineDispatcher(), gameDaoProvider)))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.SummaryViewModel", (Provider) SummaryViewModel_Factory.create(() -> getGamesByDeckCodeAndNameUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel", (Provider) BattleRecordsViewModel_Factory.create(() -> getGamesByDeckCodeAndNameUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.DeckViewModel", (Provider) DeckViewModel_Factory.create(() -> parseDeckCodeUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailViewModel", (Provider) DeckDetailViewModel_Factory.create(() -> parseDeckCodeUseCase(), savedStateHandleProvider))
           .build();
     }
   }

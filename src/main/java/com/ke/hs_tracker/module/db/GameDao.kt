@@ -16,6 +16,12 @@ interface GameDao {
     @Query("select * from game where userHero = :hero")
     suspend fun getByHero(hero: CardClass): List<Game>
 
+    /**
+     * The games played with this deck, latest first.
+     */
+    @Query("select * from game where deckCode = :deckCode and deckName = :deckName order by endTime desc")
+    suspend fun getByDeckCodeAndName(deckCode: String, deckName: String): List<Game>
+
     @Insert
     suspend fun insert(games: List<Game>)
 }

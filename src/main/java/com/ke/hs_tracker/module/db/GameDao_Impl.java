@@ -141,6 +141,26 @@ public final class GameDao_Impl implements GameDao {
     return __query(_statement, $completion);
   }
 
+  @Override
+  public Object getByDeckCodeAndName(final String deckCode, final String deckName,
+      final Continuation<? super List<Game>> $completion) {
+    final String _sql = "select * from game where deckCode = ? and deckName = ? order by endTime desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (deckCode == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, deckCode);
+    }
+    _argIndex = 2;
+    if (deckName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, deckName);
+    }
+    return __query(_statement, $completion);
+  }
+
   // Both queries select every column of `game`, so they share this reader.
   private Object __query(final RoomSQLiteQuery _statement,
       final Continuation<? super List<Game>> $completion) {

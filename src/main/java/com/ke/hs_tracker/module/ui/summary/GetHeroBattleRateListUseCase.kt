@@ -16,7 +16,7 @@ class GetHeroBattleRateListUseCase @Inject constructor(
      * separately.
      */
     override suspend fun execute(parameters: Unit)
-            = CardClass.values().filter { it.isHero() }
+            = CardClass.values().filter { it.isHero }
         .map { cc -> cc to gameDao.getByHero(cc) }
         .map {
             // Games whose isUserWin is null count as neither a win nor a loss.

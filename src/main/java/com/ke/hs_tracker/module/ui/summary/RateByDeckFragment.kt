@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RateByDeckFragment: BaseBattleRateFragment<DeckBattleRateListViewModel>() {
+class RateByDeckFragment: Hilt_RateByDeckFragment() {
 
     /**
      * Scoped to this fragment, so it survives configuration changes.

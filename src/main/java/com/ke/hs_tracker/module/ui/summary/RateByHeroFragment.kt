@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RateByHeroFragment: BaseBattleRateFragment<HeroBattleRateListViewModel>() {
+class RateByHeroFragment: Hilt_RateByHeroFragment() {
 
     /**
      * Hilt's factory supplies the injected use case through this delegate.
