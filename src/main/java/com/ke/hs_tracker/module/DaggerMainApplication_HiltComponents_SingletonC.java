@@ -48,6 +48,31 @@ import com.ke.hs_tracker.module.ui.chart.GetSummaryChartViewDataUseCase_Factory;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailActivity;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel_Factory;
+import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.classbattledetail.GetClassBattleItemListUseCase_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckBattleDetailActivity;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckBattleDetailActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.DeckViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.deckbattledetail.GetGamesByDeckCodeAndNameUseCase;
+import com.ke.hs_tracker.module.ui.deckbattledetail.GetGamesByDeckCodeAndNameUseCase_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryFragment;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deckbattledetail.SummaryViewModel_HiltModules;
 import com.ke.hs_tracker.module.ui.main.DeckCardListFragment;
 import com.ke.hs_tracker.module.ui.main.DeckCardListFragment_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.main.GraveyardFragment;
@@ -78,6 +103,19 @@ import com.ke.hs_tracker.module.ui.splash.SplashActivity;
 import com.ke.hs_tracker.module.ui.splash.SplashActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.splash.SplashViewModel_Factory;
 import com.ke.hs_tracker.module.ui.splash.SplashViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.summary.DeckBattleRateListViewModel_Factory;
+import com.ke.hs_tracker.module.ui.summary.DeckBattleRateListViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.summary.GetDeckBattleRateListUseCase_Factory;
+import com.ke.hs_tracker.module.ui.summary.GetHeroBattleRateListUseCase_Factory;
+import com.ke.hs_tracker.module.ui.summary.HeroBattleRateListViewModel_Factory;
+import com.ke.hs_tracker.module.ui.summary.HeroBattleRateListViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.summary.RateByDeckFragment;
+import com.ke.hs_tracker.module.ui.summary.RateByDeckFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.summary.RateByHeroFragment;
+import com.ke.hs_tracker.module.ui.summary.RateByHeroFragment_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.summary.SummaryActivity;
+import com.ke.hs_tracker.module.ui.summary.SummaryActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.summary.SummaryActivity_MembersInjector;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel_Factory;
@@ -228,17 +266,28 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     return new InsertCardListToDatabaseUseCase(coroutineDispatcher(), cardDaoProvider.get());
   }
 
+  private GetGamesByDeckCodeAndNameUseCase getGamesByDeckCodeAndNameUseCase() {
+    return GetGamesByDeckCodeAndNameUseCase_Factory.newInstance(coroutineDispatcher(), gameDaoProvider.get());
+  }
+
   /**
    * The view models that Hilt may build: the key of each from its committed KeyModule.
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(6)
+    return SetBuilder.<String>newSetBuilder(13)
         .add(SplashViewModel_HiltModules.KeyModule.provide())
         .add(PermissionsViewModel_HiltModules.KeyModule.provide())
         .add(SyncCardDataViewModel_HiltModules.KeyModule.provide())
         .add(MainViewModel_HiltModules.KeyModule.provide())
         .add(RecordsViewModel_HiltModules.KeyModule.provide())
         .add(ZoneEventsViewModel_HiltModules.KeyModule.provide())
+        .add(HeroBattleRateListViewModel_HiltModules.KeyModule.provide())
+        .add(DeckBattleRateListViewModel_HiltModules.KeyModule.provide())
+        .add(ClassBattleDetailViewModel_HiltModules.KeyModule.provide())
+        .add(SummaryViewModel_HiltModules.KeyModule.provide())
+        .add(BattleRecordsViewModel_HiltModules.KeyModule.provide())
+        .add(DeckViewModel_HiltModules.KeyModule.provide())
+        .add(DeckDetailViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
@@ -318,7 +367,10 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       SyncCardDataActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       RecordsActivity_GeneratedInjector,
-      ZoneEventsActivity_GeneratedInjector {
+      ZoneEventsActivity_GeneratedInjector,
+      SummaryActivity_GeneratedInjector,
+      ClassBattleDetailActivity_GeneratedInjector,
+      DeckBattleDetailActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -367,6 +419,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     @Override
     public void injectZoneEventsActivity(ZoneEventsActivity zoneEventsActivity) {
     }
+
+    @Override
+    public void injectSummaryActivity(SummaryActivity summaryActivity) {
+      SummaryActivity_MembersInjector.injectPreferenceStorage(summaryActivity, preferenceStorageProvider.get());
+    }
+
+    @Override
+    public void injectClassBattleDetailActivity(ClassBattleDetailActivity classBattleDetailActivity) {
+    }
+
+    @Override
+    public void injectDeckBattleDetailActivity(DeckBattleDetailActivity deckBattleDetailActivity) {
+    }
   }
 
   private final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -387,7 +452,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       DeckCardListFragment_GeneratedInjector,
       OpponentHandCardsFragment_GeneratedInjector,
       GraveyardFragment_GeneratedInjector,
-      ListModeFragment_GeneratedInjector {
+      ListModeFragment_GeneratedInjector,
+      RateByHeroFragment_GeneratedInjector,
+      RateByDeckFragment_GeneratedInjector,
+      SummaryFragment_GeneratedInjector,
+      BattleRecordsFragment_GeneratedInjector,
+      DeckFragment_GeneratedInjector,
+      DeckDetailFragment_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -407,6 +478,30 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
 
     @Override
     public void injectListModeFragment(ListModeFragment listModeFragment) {
+    }
+
+    @Override
+    public void injectRateByHeroFragment(RateByHeroFragment rateByHeroFragment) {
+    }
+
+    @Override
+    public void injectRateByDeckFragment(RateByDeckFragment rateByDeckFragment) {
+    }
+
+    @Override
+    public void injectSummaryFragment(SummaryFragment summaryFragment) {
+    }
+
+    @Override
+    public void injectBattleRecordsFragment(BattleRecordsFragment battleRecordsFragment) {
+    }
+
+    @Override
+    public void injectDeckFragment(DeckFragment deckFragment) {
+    }
+
+    @Override
+    public void injectDeckDetailFragment(DeckDetailFragment deckDetailFragment) {
     }
   }
 
@@ -460,13 +555,20 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
           .put("com.ke.hs_tracker.module.ui.splash.SplashViewModel", (Provider) SplashViewModel_Factory.create(contextProvider, () -> getDatabaseCardCountUseCase()))
           .put("com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel", (Provider) PermissionsViewModel_Factory.create(() -> getDatabaseCardCountUseCase(), () -> writeLogConfigFileUseCase()))
           .put("com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel", (Provider) SyncCardDataViewModel_Factory.create(() -> getCardListUseCase(), () -> clearCardTableUseCase(), () -> insertCardListToDatabaseUseCase(), savedStateHandleProvider))
           .put("com.ke.hs_tracker.module.ui.main.MainViewModel", (Provider) MainViewModel_Factory.create(() -> coroutineDispatcher(), contextProvider, () -> parseDeckCodeUseCase(), () -> getAllCardUseCase(), () -> getRealLogDirUseCase(), gameDaoProvider, () -> zonePositionChangedEventDao(), () -> saveLogFileUseCase(), () -> powerParser()))
           .put("com.ke.hs_tracker.module.ui.records.RecordsViewModel", (Provider) RecordsViewModel_Factory.create(gameDaoProvider))
           .put("com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsViewModel", (Provider) ZoneEventsViewModel_Factory.create(() -> zonePositionChangedEventDao(), cardDaoProvider, savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.summary.HeroBattleRateListViewModel", (Provider) HeroBattleRateListViewModel_Factory.create(GetHeroBattleRateListUseCase_Factory.create(() -> coroutineDispatcher(), gameDaoProvider)))
+          .put("com.ke.hs_tracker.module.ui.summary.DeckBattleRateListViewModel", (Provider) DeckBattleRateListViewModel_Factory.create(GetDeckBattleRateListUseCase_Factory.create(gameDaoProvider, () -> coroutineDispatcher())))
+          .put("com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel", (Provider) ClassBattleDetailViewModel_Factory.create(savedStateHandleProvider, GetClassBattleItemListUseCase_Factory.create(() -> coroutineDispatcher(), gameDaoProvider)))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.SummaryViewModel", (Provider) SummaryViewModel_Factory.create(() -> getGamesByDeckCodeAndNameUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel", (Provider) BattleRecordsViewModel_Factory.create(() -> getGamesByDeckCodeAndNameUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.DeckViewModel", (Provider) DeckViewModel_Factory.create(() -> parseDeckCodeUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailViewModel", (Provider) DeckDetailViewModel_Factory.create(() -> parseDeckCodeUseCase(), savedStateHandleProvider))
           .build();
     }
   }

@@ -12,6 +12,7 @@ import com.ke.hs_tracker.module.service.WindowService
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity
 import com.ke.hs_tracker.module.ui.migrate.MigrateMainActivity
 import com.ke.hs_tracker.module.ui.records.RecordsActivity
+import com.ke.hs_tracker.module.ui.summary.SummaryActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -26,6 +27,7 @@ class MainActivity : Hilt_MainActivity() {
         R.id.summary_chart to SummaryChartActivity::class.java,
         R.id.migrate to MigrateMainActivity::class.java,
         R.id.records to RecordsActivity::class.java,
+        R.id.summary to SummaryActivity::class.java,
     )
 
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
