@@ -9,18 +9,27 @@ import androidx.lifecycle.ViewModel;
 
 import com.ke.hs_tracker.module.data.PreferenceStorage;
 import com.ke.hs_tracker.module.data.PreferenceStorageImpl_Factory;
+import com.ke.hs_tracker.module.db.CardDao;
 import com.ke.hs_tracker.module.db.Database;
 import com.ke.hs_tracker.module.db.GameDao;
 import com.ke.hs_tracker.module.db.ZonePositionChangedEventDao;
 import com.ke.hs_tracker.module.di.Module;
+import com.ke.hs_tracker.module.di.Module_ProvideCardDaoFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideDatabaseFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideGameDaoFactory;
 import com.ke.hs_tracker.module.di.Module_ProvideMoshiFactory;
 import com.ke.hs_tracker.module.di.Module_ProvidePreferenceStorageFactory;
+import com.ke.hs_tracker.module.domain.GetSaveLogFileEnableUseCase;
+import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase;
+import com.ke.hs_tracker.module.domain.SetSaveLogFileEnableUseCase;
 import com.ke.hs_tracker.module.ui.chart.GetSummaryChartViewDataUseCase_Factory;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserActivity;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserViewModel_HiltModules;
 import com.ke.hs_tracker.module.ui.migrate.MigrateDataConvert;
 import com.ke.hs_tracker.module.ui.migrate.MigrateDataConvert_Factory;
 import com.ke.hs_tracker.module.ui.migrate.SocketClientActivity;
@@ -29,6 +38,17 @@ import com.ke.hs_tracker.module.ui.migrate.SocketClientActivity_MembersInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.migrate.SocketServerActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.settings.SettingsActivity;
+import com.ke.hs_tracker.module.ui.settings.SettingsActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.settings.SettingsActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.settings.SettingsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.settings.SettingsViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.test.CreateRecordActivity;
+import com.ke.hs_tracker.module.ui.test.CreateRecordActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.test.CreateRecordActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.theme.ThemeActivity;
+import com.ke.hs_tracker.module.ui.theme.ThemeActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.theme.ThemeActivity_MembersInjector;
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -93,6 +113,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
 
   private final Provider<GameDao> gameDaoProvider;
 
+  private final Provider<CardDao> cardDaoProvider;
+
   private DaggerMainApplication_HiltComponents_SingletonC(
       ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -101,6 +123,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     this.moshiProvider = DoubleCheck.provider(Module_ProvideMoshiFactory.create(module));
     this.preferenceStorageProvider = DoubleCheck.provider(Module_ProvidePreferenceStorageFactory.create(module, PreferenceStorageImpl_Factory.create(contextProvider)));
     this.gameDaoProvider = Module_ProvideGameDaoFactory.create(module, databaseProvider);
+    this.cardDaoProvider = Module_ProvideCardDaoFactory.create(module, databaseProvider);
   }
 
   public static Builder builder() {
@@ -119,11 +142,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     return MigrateDataConvert_Factory.newInstance(gameDaoProvider.get(), zonePositionChangedEventDao(), moshiProvider.get());
   }
 
+  private ParseDeckCodeUseCase parseDeckCodeUseCase() {
+    return new ParseDeckCodeUseCase(coroutineDispatcher(), cardDaoProvider.get());
+  }
+
   /**
    * The view models that Hilt may build: the key of each from its committed KeyModule.
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(0)
+    return SetBuilder.<String>newSetBuilder(2)
+        .add(DeckCodeParserViewModel_HiltModules.KeyModule.provide())
+        .add(SettingsViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
@@ -192,7 +221,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SummaryChartActivity_GeneratedInjector,
       SocketClientActivity_GeneratedInjector,
-      SocketServerActivity_GeneratedInjector {
+      SocketServerActivity_GeneratedInjector,
+      DeckCodeParserActivity_GeneratedInjector,
+      SettingsActivity_GeneratedInjector,
+      ThemeActivity_GeneratedInjector,
+      CreateRecordActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -216,6 +249,25 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     @Override
     public void injectSocketServerActivity(SocketServerActivity socketServerActivity) {
       SocketServerActivity_MembersInjector.injectMigrateDataConvert(socketServerActivity, migrateDataConvert());
+    }
+
+    @Override
+    public void injectDeckCodeParserActivity(DeckCodeParserActivity deckCodeParserActivity) {
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      SettingsActivity_MembersInjector.injectPreferenceStorage(settingsActivity, preferenceStorageProvider.get());
+    }
+
+    @Override
+    public void injectThemeActivity(ThemeActivity themeActivity) {
+      ThemeActivity_MembersInjector.injectPreferenceStorage(themeActivity, preferenceStorageProvider.get());
+    }
+
+    @Override
+    public void injectCreateRecordActivity(CreateRecordActivity createRecordActivity) {
+      CreateRecordActivity_MembersInjector.injectGameDao(createRecordActivity, gameDaoProvider.get());
     }
   }
 
@@ -269,7 +321,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+          .put("com.ke.hs_tracker.module.ui.deck.DeckCodeParserViewModel", (Provider) DeckCodeParserViewModel_Factory.create(() -> parseDeckCodeUseCase()))
+          .put("com.ke.hs_tracker.module.ui.settings.SettingsViewModel", (Provider) SettingsViewModel_Factory.create(
+              () -> new GetSaveLogFileEnableUseCase(coroutineDispatcher(), preferenceStorageProvider.get()),
+              () -> new SetSaveLogFileEnableUseCase(coroutineDispatcher(), preferenceStorageProvider.get())))
           .build();
     }
   }
