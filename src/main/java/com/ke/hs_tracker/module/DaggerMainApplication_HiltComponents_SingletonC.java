@@ -32,9 +32,11 @@ import com.ke.hs_tracker.module.domain.GetAllCardUseCase;
 import com.ke.hs_tracker.module.domain.GetCardListUseCase;
 import com.ke.hs_tracker.module.domain.GetDatabaseCardCountUseCase;
 import com.ke.hs_tracker.module.domain.GetRealLogDirUseCase;
+import com.ke.hs_tracker.module.domain.GetSaveLogFileEnableUseCase;
 import com.ke.hs_tracker.module.domain.InsertCardListToDatabaseUseCase;
 import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase;
 import com.ke.hs_tracker.module.domain.SaveLogFileUseCase;
+import com.ke.hs_tracker.module.domain.SetSaveLogFileEnableUseCase;
 import com.ke.hs_tracker.module.domain.WriteLogConfigFileUseCase;
 import com.ke.hs_tracker.module.parser.BlockTagStackImpl_Factory;
 import com.ke.hs_tracker.module.parser.DeckCardObserverImpl_Factory;
@@ -53,6 +55,10 @@ import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailActivity_G
 import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel_Factory;
 import com.ke.hs_tracker.module.ui.classbattledetail.ClassBattleDetailViewModel_HiltModules;
 import com.ke.hs_tracker.module.ui.classbattledetail.GetClassBattleItemListUseCase_Factory;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserActivity;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserViewModel_Factory;
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserViewModel_HiltModules;
 import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsFragment;
 import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsFragment_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel_Factory;
@@ -99,6 +105,11 @@ import com.ke.hs_tracker.module.ui.records.RecordsActivity;
 import com.ke.hs_tracker.module.ui.records.RecordsActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.records.RecordsViewModel_Factory;
 import com.ke.hs_tracker.module.ui.records.RecordsViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.settings.SettingsActivity;
+import com.ke.hs_tracker.module.ui.settings.SettingsActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.settings.SettingsActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.settings.SettingsViewModel_Factory;
+import com.ke.hs_tracker.module.ui.settings.SettingsViewModel_HiltModules;
 import com.ke.hs_tracker.module.ui.splash.SplashActivity;
 import com.ke.hs_tracker.module.ui.splash.SplashActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.splash.SplashViewModel_Factory;
@@ -120,6 +131,12 @@ import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataActivity_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel_Factory;
 import com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel_HiltModules;
+import com.ke.hs_tracker.module.ui.test.CreateRecordActivity;
+import com.ke.hs_tracker.module.ui.test.CreateRecordActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.test.CreateRecordActivity_MembersInjector;
+import com.ke.hs_tracker.module.ui.theme.ThemeActivity;
+import com.ke.hs_tracker.module.ui.theme.ThemeActivity_GeneratedInjector;
+import com.ke.hs_tracker.module.ui.theme.ThemeActivity_MembersInjector;
 import com.ke.hs_tracker.module.ui.zoneevents.ListModeFragment;
 import com.ke.hs_tracker.module.ui.zoneevents.ListModeFragment_GeneratedInjector;
 import com.ke.hs_tracker.module.ui.zoneevents.ZoneEventsActivity;
@@ -270,11 +287,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
     return GetGamesByDeckCodeAndNameUseCase_Factory.newInstance(coroutineDispatcher(), gameDaoProvider.get());
   }
 
+  private GetSaveLogFileEnableUseCase getSaveLogFileEnableUseCase() {
+    return new GetSaveLogFileEnableUseCase(coroutineDispatcher(), preferenceStorageProvider.get());
+  }
+
+  private SetSaveLogFileEnableUseCase setSaveLogFileEnableUseCase() {
+    return new SetSaveLogFileEnableUseCase(coroutineDispatcher(), preferenceStorageProvider.get());
+  }
+
   /**
    * The view models that Hilt may build: the key of each from its committed KeyModule.
    */
   private Set<String> viewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(13)
+    return SetBuilder.<String>newSetBuilder(15)
         .add(SplashViewModel_HiltModules.KeyModule.provide())
         .add(PermissionsViewModel_HiltModules.KeyModule.provide())
         .add(SyncCardDataViewModel_HiltModules.KeyModule.provide())
@@ -288,6 +313,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
         .add(BattleRecordsViewModel_HiltModules.KeyModule.provide())
         .add(DeckViewModel_HiltModules.KeyModule.provide())
         .add(DeckDetailViewModel_HiltModules.KeyModule.provide())
+        .add(DeckCodeParserViewModel_HiltModules.KeyModule.provide())
+        .add(SettingsViewModel_HiltModules.KeyModule.provide())
         .build();
   }
 
@@ -370,7 +397,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
       ZoneEventsActivity_GeneratedInjector,
       SummaryActivity_GeneratedInjector,
       ClassBattleDetailActivity_GeneratedInjector,
-      DeckBattleDetailActivity_GeneratedInjector {
+      DeckBattleDetailActivity_GeneratedInjector,
+      DeckCodeParserActivity_GeneratedInjector,
+      SettingsActivity_GeneratedInjector,
+      ThemeActivity_GeneratedInjector,
+      CreateRecordActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return internalFactoryFactory();
@@ -431,6 +462,25 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
 
     @Override
     public void injectDeckBattleDetailActivity(DeckBattleDetailActivity deckBattleDetailActivity) {
+    }
+
+    @Override
+    public void injectDeckCodeParserActivity(DeckCodeParserActivity deckCodeParserActivity) {
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      SettingsActivity_MembersInjector.injectPreferenceStorage(settingsActivity, preferenceStorageProvider.get());
+    }
+
+    @Override
+    public void injectThemeActivity(ThemeActivity themeActivity) {
+      ThemeActivity_MembersInjector.injectPreferenceStorage(themeActivity, preferenceStorageProvider.get());
+    }
+
+    @Override
+    public void injectCreateRecordActivity(CreateRecordActivity createRecordActivity) {
+      CreateRecordActivity_MembersInjector.injectGameDao(createRecordActivity, gameDaoProvider.get());
     }
   }
 
@@ -555,7 +605,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
           .put("com.ke.hs_tracker.module.ui.splash.SplashViewModel", (Provider) SplashViewModel_Factory.create(contextProvider, () -> getDatabaseCardCountUseCase()))
           .put("com.ke.hs_tracker.module.ui.permissions.PermissionsViewModel", (Provider) PermissionsViewModel_Factory.create(() -> getDatabaseCardCountUseCase(), () -> writeLogConfigFileUseCase()))
           .put("com.ke.hs_tracker.module.ui.sync.SyncCardDataViewModel", (Provider) SyncCardDataViewModel_Factory.create(() -> getCardListUseCase(), () -> clearCardTableUseCase(), () -> insertCardListToDatabaseUseCase(), savedStateHandleProvider))
@@ -569,6 +619,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC implements Ge
           .put("com.ke.hs_tracker.module.ui.deckbattledetail.BattleRecordsViewModel", (Provider) BattleRecordsViewModel_Factory.create(() -> getGamesByDeckCodeAndNameUseCase(), savedStateHandleProvider))
           .put("com.ke.hs_tracker.module.ui.deckbattledetail.DeckViewModel", (Provider) DeckViewModel_Factory.create(() -> parseDeckCodeUseCase(), savedStateHandleProvider))
           .put("com.ke.hs_tracker.module.ui.deckbattledetail.DeckDetailViewModel", (Provider) DeckDetailViewModel_Factory.create(() -> parseDeckCodeUseCase(), savedStateHandleProvider))
+          .put("com.ke.hs_tracker.module.ui.deck.DeckCodeParserViewModel", (Provider) DeckCodeParserViewModel_Factory.create(() -> parseDeckCodeUseCase()))
+          .put("com.ke.hs_tracker.module.ui.settings.SettingsViewModel", (Provider) SettingsViewModel_Factory.create(() -> getSaveLogFileEnableUseCase(), () -> setSaveLogFileEnableUseCase()))
           .build();
     }
   }

@@ -10,9 +10,14 @@ import com.ke.hs_tracker.module.R
 import com.ke.hs_tracker.module.databinding.ModuleActivityDeckBattleDetailBinding
 import com.ke.hs_tracker.module.service.WindowService
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity
+import com.ke.hs_tracker.module.ui.deck.DeckCodeParserActivity
+import com.ke.hs_tracker.module.ui.diagnose.DiagnoseActivity
 import com.ke.hs_tracker.module.ui.migrate.MigrateMainActivity
 import com.ke.hs_tracker.module.ui.records.RecordsActivity
+import com.ke.hs_tracker.module.ui.settings.SettingsActivity
 import com.ke.hs_tracker.module.ui.summary.SummaryActivity
+import com.ke.hs_tracker.module.ui.test.CreateRecordActivity
+import com.ke.hs_tracker.module.ui.theme.ThemeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -28,6 +33,11 @@ class MainActivity : Hilt_MainActivity() {
         R.id.migrate to MigrateMainActivity::class.java,
         R.id.records to RecordsActivity::class.java,
         R.id.summary to SummaryActivity::class.java,
+        R.id.deck_code to DeckCodeParserActivity::class.java,
+        R.id.settings to SettingsActivity::class.java,
+        R.id.theme to ThemeActivity::class.java,
+        R.id.create_record to CreateRecordActivity::class.java,
+        R.id.diagnose to DiagnoseActivity::class.java,
     )
 
     private val tabs = listOf<Pair<Int, () -> Fragment>>(
