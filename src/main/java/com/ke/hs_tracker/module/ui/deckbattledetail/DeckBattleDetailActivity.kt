@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ke.hs_tracker.module.R
-import com.ke.hs_tracker.module.ui.summary.showPages
+import com.ke.hs_tracker.module.ui.common.showPages
 import com.ke.mvvm.base.data.ViewStatus
 import com.ke.mvvm.base.ui.BaseContentViewModel
 import com.ke.mvvm.base.ui.BaseViewBindingAdapter

@@ -3,13 +3,10 @@ package com.ke.hs_tracker.module.ui.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.google.android.material.tabs.TabLayoutMediator
 import com.ke.hs_tracker.module.R
-import com.ke.hs_tracker.module.databinding.ModuleActivityDeckBattleDetailBinding
 import com.ke.hs_tracker.module.service.WindowService
 import com.ke.hs_tracker.module.ui.chart.SummaryChartActivity
+import com.ke.hs_tracker.module.ui.common.showPages
 import com.ke.hs_tracker.module.ui.deck.DeckCodeParserActivity
 import com.ke.hs_tracker.module.ui.diagnose.DiagnoseActivity
 import com.ke.hs_tracker.module.ui.migrate.MigrateMainActivity
@@ -40,16 +37,14 @@ class MainActivity : Hilt_MainActivity() {
         R.id.diagnose to DiagnoseActivity::class.java,
     )
 
-    private val tabs = listOf<Pair<Int, () -> Fragment>>(
-        R.string.module_deck to ::DeckCardListFragment,
-        R.string.module_opponent_hand to ::OpponentHandCardsFragment,
-        R.string.module_graveyard to ::GraveyardFragment,
-    )
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ModuleActivityDeckBattleDetailBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        val binding = showPages(
+            null, null,
+            R.string.module_deck to ::DeckCardListFragment,
+            R.string.module_opponent_hand to ::OpponentHandCardsFragment,
+            R.string.module_graveyard to ::GraveyardFragment,
+        )
         // following the logs starts with the screen, whichever tab shows
         mainViewModel.cards
         binding.toolbar.navigationIcon = null
@@ -63,13 +58,5 @@ class MainActivity : Hilt_MainActivity() {
             }
             true
         }
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = tabs.size
-
-            override fun createFragment(position: Int) = tabs[position].second()
-        }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.setText(tabs[position].first)
-        }.attach()
     }
 }

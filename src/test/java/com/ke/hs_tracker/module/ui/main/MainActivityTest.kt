@@ -2,6 +2,7 @@ package com.ke.hs_tracker.module.ui.main
 
 import android.content.Context
 import android.view.WindowManager
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import com.ke.hs_tracker.module.R
 import com.ke.hs_tracker.module.service.WindowService
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
@@ -49,6 +51,26 @@ class MainActivityTest {
         waitUntil {
             withAppDatabase { it.zonePositionChangedEventDao().getAll() }.size == 13
         }
+    }
+
+    @Test
+    fun menuOpensTheWindowAndTheOtherScreens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+        val opened = (0 until menu.size()).map {
+            menu.performIdentifierAction(menu.getItem(it).itemId, 0)
+            val app = shadowOf(activity.application)
+            (app.nextStartedActivity ?: app.nextStartedService ?: app.nextStoppedService).component!!.shortClassName
+        }
+        assertEquals(
+            listOf(
+                ".service.WindowService", ".service.WindowService", ".ui.chart.SummaryChartActivity",
+                ".ui.migrate.MigrateMainActivity", ".ui.records.RecordsActivity",
+                ".ui.summary.SummaryActivity", ".ui.deck.DeckCodeParserActivity",
+                ".ui.settings.SettingsActivity", ".ui.theme.ThemeActivity",
+                ".ui.test.CreateRecordActivity", ".ui.diagnose.DiagnoseActivity"
+            ), opened
+        )
     }
 
     @Test
