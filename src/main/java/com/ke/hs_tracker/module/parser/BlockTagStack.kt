@@ -1,7 +1,17 @@
 package com.ke.hs_tracker.module.parser
 
+import com.ke.hs_tracker.module.entity.BlockType
+
 /**
- * The open blocks of Power.log. PowerParserImpl needs none of them: the steps of a move follow one
- * another, so blocks only end a move.
+ * The open blocks of Power.log, from BLOCK_START to its BLOCK_END.
  */
-interface BlockTagStack
+interface BlockTagStack {
+    fun push(blockType: BlockType)
+
+    fun pop()
+
+    /**
+     * The innermost open block; null outside any.
+     */
+    val current: BlockType?
+}

@@ -1,10 +1,12 @@
 package com.ke.hs_tracker.module.parser
 
 import com.ke.hs_tracker.module.db.ZonePositionChangedEvent
+import com.ke.hs_tracker.module.entity.BlockType
 import com.ke.hs_tracker.module.entity.EnumMoshiAdapter
 import com.ke.hs_tracker.module.entity.FormatType
 import com.ke.hs_tracker.module.entity.GameType
 import com.ke.hs_tracker.module.entity.Zone
+import com.ke.hs_tracker.module.entity.toBlockType
 import javax.inject.Inject
 
 class PowerParserImpl @Inject constructor(private val blockTagStack: BlockTagStack) : PowerParser {
@@ -18,8 +20,12 @@ class PowerParserImpl @Inject constructor(private val blockTagStack: BlockTagSta
     private var current = 0
     private var moving = false
 
-    /** The steps of the move being logged: changes of one entity, one of them at most of its zone. */
+    /**
+     * The steps of the move being logged: changes of one entity in one block, one of them at most
+     * of its zone.
+     */
     private val pending = mutableListOf<ZonePositionChangedEvent>()
+    private var pendingBlock: BlockType? = null
 
     private fun rule(pattern: String, action: PowerGame.(List<String>) -> Unit) =
         Regex(pattern) to action
@@ -42,6 +48,8 @@ class PowerParserImpl @Inject constructor(private val blockTagStack: BlockTagSta
             entityId(v[1])?.let { into(it); change(it, v[2], v[3], true) }
         },
         rule("""tag=(\w+) value=(\S*)""") { if (current != 0) change(current, it[1], it[2], moving) },
+        rule("""BLOCK_START BlockType=(\w+).*""") { current = 0; blockTagStack.push(it[1].toBlockType()) },
+        rule("""BLOCK_END""") { current = 0; blockTagStack.pop() },
     )
 
     override fun parse(line: String): GameStage? {
@@ -61,7 +69,7 @@ class PowerParserImpl @Inject constructor(private val blockTagStack: BlockTagSta
                 return stage
             }
         }
-        // a line not read here: a block's start or end, or one whose tag lines are not read either
+        // a line not read here, nor its tag lines
         flush()
         current = 0
         return null
@@ -73,9 +81,9 @@ class PowerParserImpl @Inject constructor(private val blockTagStack: BlockTagSta
         else -> ref.toIntOrNull() ?: players.keys.find { playerNames[players[it]] == ref }
     }
 
-    /** Ends the move being logged unless it is [id]'s. */
+    /** Ends the move being logged unless it is [id]'s in the same block. */
     private fun into(id: Int) {
-        if (pending.firstOrNull()?.entityId != id) flush()
+        if (pending.firstOrNull()?.entityId != id || pendingBlock != blockTagStack.current) flush()
     }
 
     private fun flush() {
@@ -125,6 +133,7 @@ class PowerParserImpl @Inject constructor(private val blockTagStack: BlockTagSta
             position != null && position != entity.position
         if (moves && changed) {
             if (zone != null && pending.any { it.currentZone != it.newZone }) flush()
+            if (pending.isEmpty()) pendingBlock = blockTagStack.current
             val fromZone = pending.firstOrNull()?.currentZone ?: entity.zone
             val fromPosition = pending.firstOrNull()?.currentPosition ?: entity.position
             pending += ZonePositionChangedEvent(
