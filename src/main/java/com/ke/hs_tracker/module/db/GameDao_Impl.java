@@ -161,7 +161,7 @@ public final class GameDao_Impl implements GameDao {
     return __query(_statement, $completion);
   }
 
-  // Both queries select every column of `game`, so they share this reader.
+  // Every query selects all columns of `game`, so they share this reader.
   private Object __query(final RoomSQLiteQuery _statement,
       final Continuation<? super List<Game>> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
