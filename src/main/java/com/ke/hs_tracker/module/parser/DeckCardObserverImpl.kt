@@ -8,8 +8,10 @@ import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase
 import com.ke.hs_tracker.module.entity.CardBean
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 class DeckCardObserverImpl @Inject constructor(
@@ -23,5 +25,5 @@ class DeckCardObserverImpl @Inject constructor(
 ) : DeckCardObserver {
     override val deckCards: Flow<List<CardBean>> =
         followGames(powerParser, powerTagHandler, parseDeckCodeUseCase, getLogDirUseCase, gameDao)
-            .map { it.deck }.distinctUntilChanged()
+            .map { it.deck }.distinctUntilChanged().flowOn(Dispatchers.IO)
 }

@@ -42,13 +42,17 @@ fun File.followLines(period: Long = 500): Flow<String> = flow {
 data class LoggedDeck(val name: String, val code: String)
 
 /**
- * The deck of the last game looked for in this Decks.log at or before the log time [before];
- * null if there is none. Decks.log writes "Finding Game With Deck:", "### <name>",
- * "# Deck ID: <n>" and the deck code, each after a level and a time.
+ * The deck of the last game looked for in this Decks.log at or before the log time [before],
+ * on the days its session folder tells; null if there is none. Decks.log writes
+ * "Finding Game With Deck:", "### <name>", "# Deck ID: <n>" and the deck code, each after a
+ * level and a time.
  */
 fun File.readLoggedDeck(before: String): LoggedDeck? {
     val lines = if (exists()) readLines().map { it.split(' ', limit = 3) } else return null
-    val start = lines.indexOfLast { it.getOrNull(2) == "Finding Game With Deck:" && it[1] <= before }
+    val millis = parentFile.logTimeMillis(before)
+    val start = lines.indexOfLast {
+        it.getOrNull(2) == "Finding Game With Deck:" && parentFile.logTimeMillis(it[1]) <= millis
+    }
     val name = lines.getOrNull(start + 1)?.getOrNull(2)?.removePrefix("### ")
     val code = lines.getOrNull(start + 3)?.getOrNull(2)
     return if (start < 0 || name == null || code == null) null else LoggedDeck(name, code)

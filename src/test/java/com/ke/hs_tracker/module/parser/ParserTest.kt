@@ -6,12 +6,14 @@ import com.ke.hs_tracker.module.db.ZonePositionChangedEvent
 import com.ke.hs_tracker.module.domain.GetAllCardUseCase
 import com.ke.hs_tracker.module.domain.GetRealLogDirUseCase
 import com.ke.hs_tracker.module.domain.ParseDeckCodeUseCase
+import com.ke.hs_tracker.module.domain.gameFilesDir
 import com.ke.hs_tracker.module.entity.CardBean
 import com.ke.hs_tracker.module.entity.CardClass
 import com.ke.hs_tracker.module.entity.FormatType
 import com.ke.hs_tracker.module.entity.GameType
 import com.ke.hs_tracker.module.testCards
 import com.ke.hs_tracker.module.writeTestLogs
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
@@ -109,5 +111,18 @@ class ParserTest {
         // the same game followed again is stored once
         val game = follow().second
         assertEquals(listOf(game), database.gameDao().getAll())
+    }
+
+    @Test
+    fun eachGameGetsTheDeckLookedForLastBeforeItAcrossMidnight() {
+        val decks = File(gameFilesDir, "Logs/Hearthstone_2024_12_01_20_00_00/Decks.log")
+        decks.writeText(listOf("23:50:00" to "夜里", "00:05:00" to "凌晨").joinToString("") { (time, name) ->
+            listOf("Finding Game With Deck:", "### $name", "# Deck ID: 1", "AAECAQcAAAA=")
+                .joinToString("") { "I $time.0000000 $it\n" }
+        })
+        assertEquals(
+            listOf("夜里", "凌晨"),
+            listOf("23:51:00.0000000", "00:06:00.0000000").map { decks.readLoggedDeck(it)?.name }
+        )
     }
 }

@@ -5,12 +5,14 @@ import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import com.ke.hs_tracker.module.R
+import com.ke.hs_tracker.module.domain.gameFilesDir
 import com.ke.hs_tracker.module.service.WindowService
 import com.ke.hs_tracker.module.testCards
 import com.ke.hs_tracker.module.texts
 import com.ke.hs_tracker.module.waitUntil
 import com.ke.hs_tracker.module.withAppDatabase
 import com.ke.hs_tracker.module.writeTestLogs
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +53,24 @@ class MainActivityTest {
         waitUntil {
             withAppDatabase { it.zonePositionChangedEventDao().getAll() }.size == 13
         }
+    }
+
+    @Test
+    fun aSessionStartedWhileTheScreenIsOpenIsFollowed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { withAppDatabase { it.gameDao().getAll() }.isNotEmpty() }
+        val old = File(gameFilesDir, "Logs/Hearthstone_2024_12_01_20_00_00")
+        val session = File(old.parentFile, "Hearthstone_2024_12_02_20_00_00")
+        File(old, "Decks.log").copyTo(File(session, "Decks.log"))
+        // the new game up to its mulligan, then to its end
+        val lines = File(old, "Power.log").readLines().map { "$it\n" }
+        val powerLog = File(session, "Power.log").apply { writeText(lines.take(47).joinToString("")) }
+        waitUntil {
+            activity.supportFragmentManager.findFragmentByTag("f0")?.view?.texts() ==
+                listOf("1", "奥术飞弹", "1", "2", "魔爆术", "2", "3", "团队领袖", "2")
+        }
+        powerLog.appendText(lines.drop(47).joinToString(""))
+        waitUntil { withAppDatabase { it.gameDao().getAll() }.any { it.id.startsWith(session.name) } }
     }
 
     @Test
