@@ -27,7 +27,7 @@ class SocketClientActivity : Hilt_SocketClientActivity() {
       dialog.show()
       lifecycleScope.launch(Dispatchers.IO) {
         val ipAddress = binding.ipAddress.text?.toString() ?: return@launch
-        val ipPort = binding.ipPort.text?.toString()?.toInt() ?: return@launch
+        val ipPort = binding.ipPort.text?.toString()?.toIntOrNull() ?: return@launch
         try {
           // Sends the exported data as JSON to the receiving device
           val socket = Socket(ipAddress, ipPort)

@@ -26,9 +26,7 @@ class RecordAdapter : BaseViewBindingAdapter<Game, ModuleItemRecordBinding>() {
         viewBinding.userHero.setImageResource(item.userHero!!.roundIcon!!)
         viewBinding.opponentHero.setImageResource(item.opponentHero!!.roundIcon!!)
         viewBinding.date.text = simpleDateFormat.format(Date(item.startTime))
-        // A null result keeps the state enabled like a win, but the text below still reads as a
-        // loss, because only true counts as a win.
-        viewBinding.state.isEnabled = item.isUserWin ?: true
+        viewBinding.state.isEnabled = item.isUserWin == true
         // The two titles are joined with no separator.
         viewBinding.gameType.text = viewBinding.root.context.getString(item.formatType.title) +
                 viewBinding.root.context.getString(item.gameType.title)

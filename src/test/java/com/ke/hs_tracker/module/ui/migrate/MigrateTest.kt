@@ -2,6 +2,7 @@ package com.ke.hs_tracker.module.ui.migrate
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
 import com.ke.hs_tracker.module.R
 import com.ke.hs_tracker.module.db.ZonePositionChangedEvent
 import com.ke.hs_tracker.module.di.Module
@@ -12,7 +13,10 @@ import com.ke.hs_tracker.module.withAppDatabase
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +49,22 @@ class MigrateTest {
             val data = adapter.fromJson(server.accept().use { it.getInputStream().bufferedReader().readText() })!!
             assertEquals(MigrateData(4, games, events), data.copy(games = data.games.sortedBy { it.id }))
             waitUntil { activity.isFinishing }
+        }
+    }
+
+    @Test
+    fun clientWithAnEmptyPortDoesNothing() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = Robolectric.buildActivity(SocketClientActivity::class.java).setup().get()
+            activity.findViewById<View>(R.id.start).performClick()
+            runBlocking { activity.lifecycleScope.coroutineContext.job.children.forEach { it.join() } }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertFalse(activity.isFinishing)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
 
