@@ -2,7 +2,9 @@ package com.ke.hs_tracker.module.ui.migrate
 
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.ke.hs_tracker.module.R
 import com.ke.hs_tracker.module.databinding.ModuleActivitySocketClientBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.Socket
@@ -27,15 +29,16 @@ class SocketClientActivity : Hilt_SocketClientActivity() {
       dialog.show()
       lifecycleScope.launch(Dispatchers.IO) {
         val ipAddress = binding.ipAddress.text?.toString() ?: return@launch
-        val ipPort = binding.ipPort.text?.toString()?.toIntOrNull() ?: return@launch
+        val ipPort = binding.ipPort.text?.toString()?.toIntOrNull() ?: return@launch runOnUiThread { dialog.dismiss() }
         try {
           // Sends the exported data as JSON to the receiving device
-          val socket = Socket(ipAddress, ipPort)
-          val data = migrateDataConvert.getJsonString()
-          val outputStream = socket.getOutputStream()
-          outputStream.write(data.toByteArray())
-          outputStream.flush()
-          outputStream.close()
+          Socket(ipAddress, ipPort).use { socket ->
+            val data = migrateDataConvert.getJsonString()
+            val outputStream = socket.getOutputStream()
+            outputStream.write(data.toByteArray())
+            outputStream.flush()
+            outputStream.close()
+          }
           runOnUiThread {
             dialog.dismiss()
             finish()
@@ -43,6 +46,7 @@ class SocketClientActivity : Hilt_SocketClientActivity() {
         } catch (e: Exception) {
           runOnUiThread {
             dialog.dismiss()
+            Toast.makeText(this@SocketClientActivity, R.string.module_migrate_failed, Toast.LENGTH_SHORT).show()
           }
           e.printStackTrace()
         }

@@ -4,9 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.ke.hs_tracker.module.db.Game
 import com.ke.hs_tracker.module.db.GameDao
 import com.ke.mvvm.base.ui.BaseContentViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RecordsViewModel @Inject constructor(private val gameDao: GameDao) :
     BaseContentViewModel<List<Game>>() {
     /**

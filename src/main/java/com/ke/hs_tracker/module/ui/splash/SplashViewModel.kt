@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ke.hs_tracker.module.domain.GetDatabaseCardCountUseCase
 import com.ke.hs_tracker.module.getHasAllPermissions
 import com.ke.mvvm.base.data.successOr
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val getDatabaseCardCountUseCase: GetDatabaseCardCountUseCase,

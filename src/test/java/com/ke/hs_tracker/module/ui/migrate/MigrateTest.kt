@@ -1,5 +1,6 @@
 package com.ke.hs_tracker.module.ui.migrate
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MigrateTest {
@@ -61,8 +64,10 @@ class MigrateTest {
             val activity = Robolectric.buildActivity(SocketClientActivity::class.java).setup().get()
             activity.findViewById<View>(R.id.start).performClick()
             runBlocking { activity.lifecycleScope.coroutineContext.job.children.forEach { it.join() } }
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(emptyList<Throwable>(), crashes)
             assertFalse(activity.isFinishing)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }
@@ -84,5 +89,37 @@ class MigrateTest {
             assertEquals(games, it.gameDao().getAll().sortedBy { game -> game.id })
             assertEquals(events, it.zonePositionChangedEventDao().getAllByGameId("1"))
         }
+        ServerSocket(port).close()
+    }
+
+    @Test
+    fun serverThatFailsLetsTheUserTryAgain() {
+        val activity = Robolectric.buildActivity(SocketServerActivity::class.java).setup().get()
+        val start = activity.findViewById<View>(R.id.start)
+        ServerSocket(0).use { busy ->
+            activity.findViewById<EditText>(R.id.ip_port).setText(busy.localPort.toString())
+            start.performClick()
+            waitUntil { start.isEnabled }
+        }
+
+        val port = ServerSocket(0).use { it.localPort }
+        activity.findViewById<EditText>(R.id.ip_port).setText(port.toString())
+        start.performClick()
+        waitUntil { runCatching { Socket(InetAddress.getLoopbackAddress(), port).close() }.isSuccess }
+        waitUntil { start.isEnabled }
+        assertFalse(activity.isFinishing)
+        ServerSocket(port).close()
+    }
+
+    @Test
+    fun leavingTheServerWhileItWaitsFreesThePort() {
+        val port = ServerSocket(0).use { it.localPort }
+        val controller = Robolectric.buildActivity(SocketServerActivity::class.java).setup()
+        controller.get().findViewById<EditText>(R.id.ip_port).setText(port.toString())
+        controller.get().findViewById<View>(R.id.start).performClick()
+        waitUntil { runCatching { ServerSocket(port).close() }.isFailure }
+
+        controller.pause().stop().destroy()
+        ServerSocket(port).close()
     }
 }
