@@ -19,6 +19,7 @@ class SocketServerActivity : Hilt_SocketServerActivity() {
   @Inject
   internal lateinit var migrateDataConvert: MigrateDataConvert
 
+  @Volatile
   private var server: ServerSocket? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +54,8 @@ class SocketServerActivity : Hilt_SocketServerActivity() {
       val saved = withContext(Dispatchers.IO) {
         try {
           // Waits for one client and saves the first line it sends
-          ServerSocket(port).also { server = it }.use {
+          // A server opened after the screen is gone is closed at once, so the port is freed
+          ServerSocket(port).also { server = it; if (isDestroyed) it.close() }.use {
             it.accept().use { socket ->
               val inputStream = socket.getInputStream()
               val text = inputStream.bufferedReader().readLine() ?: ""
