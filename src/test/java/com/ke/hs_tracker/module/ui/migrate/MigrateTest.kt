@@ -120,6 +120,6 @@ class MigrateTest {
         waitUntil { runCatching { ServerSocket(port).close() }.isFailure }
 
         controller.pause().stop().destroy()
-        ServerSocket(port).close()
+        waitUntil { runCatching { ServerSocket(port).close() }.isSuccess }
     }
 }
