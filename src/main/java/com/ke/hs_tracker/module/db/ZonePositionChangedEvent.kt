@@ -48,7 +48,7 @@ data class ZonePositionChangedEvent(
         }
         // If event ends back in the start zone, e.g. Hand to Hand at 2, keep this target zone with
         // position 2.
-        val (position, newZone1) = if (currentZone == event.newZone) {
+        val (position, targetZone) = if (currentZone == event.newZone) {
             event.newPosition to this.newZone
         } else {
             this.newPosition to event.newZone
@@ -61,7 +61,7 @@ data class ZonePositionChangedEvent(
             cardName = this.cardName,
             isUser = this.isUser,
             currentZone = currentZone,
-            newZone = newZone1,
+            newZone = targetZone,
             currentPosition = this.currentPosition,
             newPosition = position
         )

@@ -19,13 +19,13 @@ class GetClassBattleItemListUseCase @Inject constructor(
         // One entry per opponent class, with win rate in percent
         dao.getByHero(parameters)
             .groupBy { it.opponentHero!! }
-            .forEach { (card, games) ->
+            .forEach { (hero, games) ->
                 val times = games.size
                 // Games whose result is null count as losses.
                 val win = games.count { it.isUserWin == true }
                 // times is never zero because groupBy makes no empty groups; e.g. 2 wins in 3
                 // games gives rate 66.
-                list.add(ClassBattleItem(card, times, win, times - win, win * 100 / times))
+                list.add(ClassBattleItem(hero, times, win, times - win, win * 100 / times))
             }
         return list
     }
