@@ -33,7 +33,7 @@ internal class SummaryFragment : Hilt_SummaryFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    return binding.root;
+    return binding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

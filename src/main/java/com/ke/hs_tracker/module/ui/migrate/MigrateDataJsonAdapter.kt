@@ -40,12 +40,12 @@ class MigrateDataJsonAdapter(moshi: Moshi): JsonAdapter<MigrateData>() {
       when (reader.selectName(options)) {
         // A present key with a JSON null is rejected here rather than treated as absent.
         0 -> version = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
-            "version", reader).also { }
+            "version", reader)
         1 -> games = listOfGameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("games",
-            "games", reader).also { }
+            "games", reader)
         2 -> zonePositionChangedEvents = listOfZonePositionChangedEventAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("zonePositionChangedEvents", "zonePositionChangedEvents",
-            reader).also { }
+            reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -57,11 +57,11 @@ class MigrateDataJsonAdapter(moshi: Moshi): JsonAdapter<MigrateData>() {
     // wherever it appears.
     reader.endObject()
     return MigrateData(
-        version = version ?: throw Util.missingProperty("version", "version", reader).also { },
-        games = games ?: throw Util.missingProperty("games", "games", reader).also { },
+        version = version ?: throw Util.missingProperty("version", "version", reader),
+        games = games ?: throw Util.missingProperty("games", "games", reader),
         zonePositionChangedEvents = zonePositionChangedEvents ?:
             throw Util.missingProperty("zonePositionChangedEvents", "zonePositionChangedEvents",
-            reader).also { }
+            reader)
     )
   }
 
