@@ -1,5 +1,6 @@
 package com.ke.hs_tracker.module.parser
 
+import android.text.format.DateUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -20,7 +21,7 @@ fun File.followLines(period: Long = 500): Flow<String> = flow {
     while (!exists()) delay(period)
     FileInputStream(this@followLines).use { input ->
         val line = ByteArrayOutputStream()
-        val buffer = ByteArray(8192)
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         while (true) {
             val count = input.read(buffer)
             if (count < 0) delay(period)
@@ -69,5 +70,5 @@ fun File.logTimeMillis(time: String): Long {
     }.getOrNull()
     val day = SimpleDateFormat("yyyy_MM_dd", Locale.US).format(session ?: Date())
     val millis = SimpleDateFormat("yyyy_MM_dd HH:mm:ss", Locale.US).parse("$day ${time.take(8)}")!!.time
-    return if (session != null && millis < session.time) millis + 86_400_000 else millis
+    return if (session != null && millis < session.time) millis + DateUtils.DAY_IN_MILLIS else millis
 }
